@@ -1,0 +1,11 @@
+/*
+ * Part of the stand-in runtime in stubs/ (see README.md), not the real library: the tool that
+ * would show a panel's data; the program sets it once and opens it nowhere.
+ */
+package org.opensourcephysics.tools;
+
+public abstract class ToolForData {
+  private static ToolForData tool;
+
+  public static void setTool(ToolForData newTool) { tool = newTool; }
+}
