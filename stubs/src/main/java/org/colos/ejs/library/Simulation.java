@@ -40,7 +40,7 @@ public abstract class Simulation {
   private View view;
   private int stepsPerDisplay = 1;
   private boolean autoplay;
-  private boolean playing;
+  private volatile boolean playing;
   private boolean inFrame;
   private final Timer timer = new Timer(100, event -> frame());
 
