@@ -10,10 +10,6 @@ public class ODEInterpolatorEventSolver {
   private double stepSize = 0.1;
   private double internalStepSize = 0.1;
   private int maximumInternalSteps = 10000;
-  private double absoluteTolerance;
-  private double relativeTolerance;
-  private boolean bestInterpolation;
-  private boolean estimateFirstStep;
   private boolean enableExceptions = true;
   private String errorMessage = "";
 
@@ -37,17 +33,17 @@ public class ODEInterpolatorEventSolver {
 
   public void setMaximumInternalSteps(int steps) { maximumInternalSteps = steps; }
 
-  /** Kept for adaptive solvers; a fixed-step solver such as EulerRichardson does not use them. */
+  /** For adaptive solvers; the fixed internal steps here, as EulerRichardson takes, have no tolerances. */
   public void setTolerances(double absolute, double relative) {
-    absoluteTolerance = absolute;
-    relativeTolerance = relative;
   }
 
-  /** Kept for solvers that interpolate; the fixed internal steps here end exactly on the step. */
-  public void setBestInterpolation(boolean best) { bestInterpolation = best; }
+  /** For solvers that interpolate; the fixed internal steps here end exactly on the step. */
+  public void setBestInterpolation(boolean best) {
+  }
 
-  /** Kept for adaptive solvers; the first internal step here is always the internal step size. */
-  public void setEstimateFirstStep(boolean estimate) { estimateFirstStep = estimate; }
+  /** For adaptive solvers; the first internal step here is always the internal step size. */
+  public void setEstimateFirstStep(boolean estimate) {
+  }
 
   public void setEnableExceptions(boolean enable) { enableExceptions = enable; }
 

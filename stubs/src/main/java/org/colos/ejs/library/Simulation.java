@@ -28,13 +28,11 @@ import org.opensourcephysics.tools.ResourceLoader;
 public abstract class Simulation {
   private static final String EJS_STRINGS = "/org/colos/ejs/library/resources/ejs_res.properties";
   private static final String DESCRIPTION_MENU = "Description";
-  private static String pathToLibrary;
   private static Properties ejsStrings;
 
   protected TranslatorUtilClass translatorUtil;
   protected VideoUtilClass videoUtil;
 
-  private boolean underEjs;
   private URL codebase;
   private Model model;
   private View view;
@@ -44,7 +42,9 @@ public abstract class Simulation {
   private boolean inFrame;
   private final Timer timer = new Timer(100, event -> frame());
 
-  public static void setPathToLibrary(String path) { pathToLibrary = path; }
+  /** The stand-in's own texts ship on the class path, so it needs no library folder. */
+  public static void setPathToLibrary(String path) {
+  }
 
   /** A text of the runtime's own, from its properties file; the key itself when it has none. */
   public static synchronized String getEjsString(String key) {
@@ -59,7 +59,9 @@ public abstract class Simulation {
     return ejsStrings.getProperty(key, key);
   }
 
-  public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
+  /** The stand-in runs the same whether or not an authoring tool started it. */
+  public void setUnderEjs(boolean underEjs) {
+  }
 
   public void setCodebase(URL codebase) { this.codebase = codebase; }
 
