@@ -15,6 +15,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +59,7 @@ class ControlsTest {
     orbitalMechanics_final_3planetsView view = model._view;
     onEdt(() -> {
       Container main = ((JFrame) view.mainPanel).getContentPane();
+      assertEquals(new Dimension(875, 700), main.getSize(), "the view's size is the content's, under the menu bar");
       assertSame(view.buttons, at(main, BorderLayout.NORTH));
       assertSame(view.controls, at(main, BorderLayout.WEST));
       assertSame(view.plottingPanel, at(main, BorderLayout.CENTER));
@@ -69,6 +71,7 @@ class ControlsTest {
           List.of(view.controls.getComponents()));
       assertEquals("Zoom Control", ((TitledBorder) view.zoomPanel.getBorder()).getTitle());
       assertEquals(List.of("show traces", "reset traces"), texts(view.traceBox));
+      assertTrue(view.trace.getHeight() > 0, "show traces has room");
       assertEquals(List.of("forcecomponentVectors", "m1 Force Vector", "m2 Force Vector", "m3 Force Vector"),
           texts(view.forcevectorcheckboxes));
       assertEquals(List.of("m1 velocity vector", "m2 velocity vector", "m3 velocity vector"),
@@ -78,6 +81,7 @@ class ControlsTest {
           "Planet 3 (red)", "1", "30", "2", "0", "8"), texts(view.inputTable));
 
       Container energy = ((JFrame) view.Energy_vs__time_graphs).getContentPane();
+      assertEquals(new Dimension(526, 668), energy.getSize());
       assertSame(view.KE_v__time, at(energy, BorderLayout.CENTER));
       assertSame(view.GPE_v__time, at(energy, BorderLayout.NORTH));
       assertSame(view.buttonsPanel, at(energy, BorderLayout.SOUTH));

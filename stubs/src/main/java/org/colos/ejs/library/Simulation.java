@@ -169,7 +169,7 @@ public abstract class Simulation {
       if (menu == null) menu = bar.add(new JMenu(DESCRIPTION_MENU));
       JMenuItem item = menu.add(new JMenuItem(title));
       item.addActionListener(event -> showPage(frame, title, path, width, height));
-      frame.revalidate();
+      frame.pack();
     });
   }
 

@@ -8,7 +8,6 @@ package org.colos.ejs.library.control.swing;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Container;
-import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -57,10 +56,9 @@ public class ControlFrame extends ControlElement {
       case "title":
         if (frame != null) frame.setTitle(value.toString());
         break;
-      case "size":
-        Dimension size = dimension(value);
-        if (frame != null) frame.setSize(size);
-        else panel.setPreferredSize(size);
+      case "size": // the room the content gets; a window's title bar and menu bar come on top of it
+        getContainer().setPreferredSize(dimension(value));
+        if (frame != null) frame.pack();
         break;
       case "location":
         int[] location = numbers(value);
