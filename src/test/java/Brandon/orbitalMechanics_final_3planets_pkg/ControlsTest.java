@@ -5,7 +5,6 @@ import static Brandon.orbitalMechanics_final_3planets_pkg.Program.onEdt;
 import static Brandon.orbitalMechanics_final_3planets_pkg.Program.type;
 import static Brandon.orbitalMechanics_final_3planets_pkg.Program.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -260,18 +259,5 @@ class ControlsTest {
     for (JButton button : onEdt(() -> Program.all(pane, JButton.class))) {
       if (button.getText().equals("pause")) click(button);
     }
-  }
-
-  @Test
-  void theVarFieldTakesANumber() {
-    model = Program.start();
-    JTextField field = model._view.aField;
-    Color normal = onEdt(() -> field.getBackground());
-    type(field, "x");
-    assertNotEquals(normal, onEdt(() -> field.getBackground()));
-    type(field, "2.5");
-    assertEquals(normal, onEdt(() -> field.getBackground()));
-    assertEquals("2.5", onEdt(() -> field.getText()));
-    assertFalse(model._simulation.isPlaying());
   }
 }

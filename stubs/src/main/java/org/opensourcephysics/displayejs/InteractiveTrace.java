@@ -71,7 +71,4 @@ public class InteractiveTrace extends Element {
     }
     return extent;
   }
-
-  @Override
-  protected boolean holdsPosition(PlottingPanel2D panel, int px, int py) { return false; }
 }

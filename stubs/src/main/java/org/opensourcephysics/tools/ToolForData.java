@@ -5,7 +5,7 @@
 package org.opensourcephysics.tools;
 
 public abstract class ToolForData {
-  private static ToolForData tool;
-
-  public static void setTool(ToolForData newTool) { tool = newTool; }
+  public static void setTool(ToolForData newTool) {
+    // nothing opens the tool, so there is nothing to keep
+  }
 }

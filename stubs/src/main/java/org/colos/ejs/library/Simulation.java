@@ -7,7 +7,6 @@ package org.colos.ejs.library;
 import java.awt.Component;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
 import java.util.Properties;

@@ -16,18 +16,7 @@ public interface View {
   /** Copies every variable from the view into the model. */
   void read();
 
-  /** Copies one variable from the view into the model. */
-  void read(String variable);
-
-  /** Copies the model's variables into the view. */
-  void propagateValues();
-
-  /** Keeps propagateValues from overwriting a variable that the user is editing. */
-  void blockVariable(String variable);
-
   void reset();
 
   void update();
-
-  void resetTraces();
 }
