@@ -213,12 +213,12 @@ public class orbitalMechanics_final_3planets extends Model {
     F12 = (G*m1*m2)/(r12*r12);
     F13 = (G*m1*m3)/(r13*r13);
     F23 = (G*m2*m3)/(r23*r23);
-    Fx1 = F12*cosTheta12*((x1-x2)/Math.abs(x2-x1))+F13*cosTheta13*((x3-x1)/Math.abs(x3-x1));
-    Fy1 = F12*sinTheta12*((y2-y1)/Math.abs(y2-y1))+F13*sinTheta13*((y3-y1)/Math.abs(y3-y1));
-    Fx2 = F12*cosTheta12*((x1-x2)/Math.abs(x2-x1))+F23*cosTheta23*((x3-x2)/Math.abs(x3-x2));
-    Fy2 = F12*sinTheta12*((y1-y2)/Math.abs(y2-y1))+F23*sinTheta23*((y3-y2)/Math.abs(y3-y2));
-    Fx3 = F13*cosTheta13*((x3-x1)/Math.abs(x3-x1))+F23*cosTheta23*((x2-x3)/Math.abs(x3-x2));
-    Fy3 = F13*sinTheta13*((y3-y1)/Math.abs(y3-y1))+F23*sinTheta23*((y2-y3)/Math.abs(y3-y2));
+    Fx1 = F12*cosTheta12*Math.signum(x2-x1)+F13*cosTheta13*Math.signum(x3-x1);
+    Fy1 = F12*sinTheta12*Math.signum(y2-y1)+F13*sinTheta13*Math.signum(y3-y1);
+    Fx2 = F12*cosTheta12*Math.signum(x1-x2)+F23*cosTheta23*Math.signum(x3-x2);
+    Fy2 = F12*sinTheta12*Math.signum(y1-y2)+F23*sinTheta23*Math.signum(y3-y2);
+    Fx3 = F13*cosTheta13*Math.signum(x1-x3)+F23*cosTheta23*Math.signum(x2-x3);
+    Fy3 = F13*sinTheta13*Math.signum(y1-y3)+F23*sinTheta23*Math.signum(y2-y3);
     KE1 = .5*m1*(V1*V1);
     KE2 = .5*m2*(V2*V2);
     KE3 = .5*m3*(V3*V3);
@@ -401,12 +401,12 @@ public class orbitalMechanics_final_3planets extends Model {
     public double F12 = (G*m1*m2)/(r12*r12);                                 // Magnitude of the gravitational force between m1 and m2
     public double F13 = (G*m1*m3)/(r13*r13);                                // Magnitude of the gravitational force between m1 and m3
     public double F23 = (G*m2*m3)/(r23*r23);                                // Magnitude of the gravitational force between m3 and m2
-    public double Fx1 = F12*cosTheta12*((x1-x2)/Math.abs(x2-x1))+F13*cosTheta13*((x3-x1)/Math.abs(x3-x1));    // Magnitude of the sum of the forces in the x direction for planet 1
-    public double Fy1 = F12*sinTheta12*((y2-y1)/Math.abs(y2-y1))+F13*sinTheta13*((y3-y1)/Math.abs(y3-y1));    // Magnitude of the sum of the forces in the y direction for planet 1
-    public double Fx2 = F12*cosTheta12*((x1-x2)/Math.abs(x2-x1))+F23*cosTheta23*((x3-x2)/Math.abs(x3-x2));    // Magnitude of the sum of the forces in the x direction for planet 2
-    public double Fy2 = F12*sinTheta12*((y1-y2)/Math.abs(y2-y1))+F23*sinTheta23*((y3-y2)/Math.abs(y3-y2));      // Magnitude of the sum of the forces in the y direction for planet 2
-    public double Fx3 = F13*cosTheta13*((x3-x1)/Math.abs(x3-x1))+F23*cosTheta23*((x2-x3)/Math.abs(x3-x2));     // Magnitude of the sum of the forces in the x direction for planet 3
-    public double Fy3 = F13*sinTheta13*((y3-y1)/Math.abs(y3-y1))+F23*sinTheta23*((y2-y3)/Math.abs(y3-y2));     // Magnitude of the sum of the forces in the y direction for planet 3
+    public double Fx1 = F12*cosTheta12*Math.signum(x2-x1)+F13*cosTheta13*Math.signum(x3-x1);    // Magnitude of the sum of the forces in the x direction for planet 1
+    public double Fy1 = F12*sinTheta12*Math.signum(y2-y1)+F13*sinTheta13*Math.signum(y3-y1);    // Magnitude of the sum of the forces in the y direction for planet 1
+    public double Fx2 = F12*cosTheta12*Math.signum(x1-x2)+F23*cosTheta23*Math.signum(x3-x2);    // Magnitude of the sum of the forces in the x direction for planet 2
+    public double Fy2 = F12*sinTheta12*Math.signum(y1-y2)+F23*sinTheta23*Math.signum(y3-y2);      // Magnitude of the sum of the forces in the y direction for planet 2
+    public double Fx3 = F13*cosTheta13*Math.signum(x1-x3)+F23*cosTheta23*Math.signum(x2-x3);     // Magnitude of the sum of the forces in the x direction for planet 3
+    public double Fy3 = F13*sinTheta13*Math.signum(y1-y3)+F23*sinTheta23*Math.signum(y2-y3);     // Magnitude of the sum of the forces in the y direction for planet 3
     public double KE1 = .5*m1*(V1*V1);                    // Kinetic Energy for planet 1
     public double KE2 = .5*m2*(V2*V2);                    // Kinetic Energy for planet 2
     public double KE3 = .5*m3*(V3*V3);                    // Kinetic Energy for planet 3
@@ -791,7 +791,7 @@ public class orbitalMechanics_final_3planets extends Model {
       }
 
       // Cosines and sines are absolute values; the sign of each component comes from a factor such
-      // as (x2-x1)/|x2-x1|, which is +1 or -1. Worked example: with planet 1 at (0,0) and planet 2
+      // as Math.signum(x2-x1): +1 or -1, or 0 where the two share that coordinate. Worked example: with planet 1 at (0,0) and planet 2
       // at (100,0), r12 = 100, F12 = 1 and cosTheta12 = 1. The F12 part of Fx1 is then +1 and that
       // of Fx2 is -1, giving accelerations of 0.001 and -0.1.
       cosTheta12 = Math.abs((x2-x1)/r12);    
@@ -801,12 +801,12 @@ public class orbitalMechanics_final_3planets extends Model {
       sinTheta13 = Math.abs((y3-y1)/r13);
       sinTheta23 = Math.abs((y3-y2)/r23);
 
-      Fx1 = F12*cosTheta12*((x2-x1)/Math.abs(x2-x1))+F13*cosTheta13*((x3-x1)/Math.abs(x3-x1));    // Magnitude of the sum of the forces in the x direction for planet 1
-      Fy1 = F12*sinTheta12*((y2-y1)/Math.abs(y2-y1))+F13*sinTheta13*((y3-y1)/Math.abs(y3-y1));    // Magnitude of the sum of the forces in the y direction for planet 1
-      Fx2 = F12*cosTheta12*((x1-x2)/Math.abs(x2-x1))+F23*cosTheta23*((x3-x2)/Math.abs(x3-x2));    // Magnitude of the sum of the forces in the x direction for planet 2
-      Fy2 = F12*sinTheta12*((y1-y2)/Math.abs(y2-y1))+F23*sinTheta23*((y3-y2)/Math.abs(y3-y2));    // Magnitude of the sum of the forces in the y direction for planet 2
-      Fx3 = F13*cosTheta13*((x1-x3)/Math.abs(x3-x1))+F23*cosTheta23*((x2-x3)/Math.abs(x3-x2));      // Magnitude of the sum of the forces in the x direction for planet 3
-      Fy3 = F13*sinTheta13*((y1-y3)/Math.abs(y3-y1))+F23*sinTheta23*((y2-y3)/Math.abs(y3-y2));     // Magnitude of the sum of the forces in the y direction for planet 3
+      Fx1 = F12*cosTheta12*Math.signum(x2-x1)+F13*cosTheta13*Math.signum(x3-x1);    // Magnitude of the sum of the forces in the x direction for planet 1
+      Fy1 = F12*sinTheta12*Math.signum(y2-y1)+F13*sinTheta13*Math.signum(y3-y1);    // Magnitude of the sum of the forces in the y direction for planet 1
+      Fx2 = F12*cosTheta12*Math.signum(x1-x2)+F23*cosTheta23*Math.signum(x3-x2);    // Magnitude of the sum of the forces in the x direction for planet 2
+      Fy2 = F12*sinTheta12*Math.signum(y1-y2)+F23*sinTheta23*Math.signum(y3-y2);    // Magnitude of the sum of the forces in the y direction for planet 2
+      Fx3 = F13*cosTheta13*Math.signum(x1-x3)+F23*cosTheta23*Math.signum(x2-x3);      // Magnitude of the sum of the forces in the x direction for planet 3
+      Fy3 = F13*sinTheta13*Math.signum(y1-y3)+F23*sinTheta23*Math.signum(y2-y3);     // Magnitude of the sum of the forces in the y direction for planet 3
       
       // With zoom 5 and no pan, the plotted range is -50 to 50 on each axis.
       minx = (zoom)*-10+panLR;                 // min x variable for plotting points 

@@ -104,7 +104,9 @@ class SimulationTest {
   void aFailedSolverStepShowsTheErrorDialog() {
     model = Program.start();
     type(model._view.y2, "0");
-    assertTrue(onEdt(() -> Double.isNaN(model.Fy1)), "0/0 in the sign of the force");
+    assertEquals(onEdt(() -> model.F23 * model.sinTheta23), onEdt(() -> model.Fy2), 1e-12, "level with planet 1, only planet 3 pulls planet 2 up");
+    type(model._view.x2, "0");
+    assertTrue(onEdt(() -> Double.isNaN(model.Fx1)), "planet 2 on planet 1: 0/0 in the direction");
     model._play();
     waitFor("the error dialog", () -> optionPane() != null);
     assertEquals(Simulation.getEjsString("ODEError.Continue"), optionPane().getMessage());
@@ -119,6 +121,7 @@ class SimulationTest {
     assertTrue(model._simulation.isPlaying());
 
     click(model._view.reset);
+    type(model._view.x2, "0");
     type(model._view.y2, "0");
     SwingUtilities.invokeLater(model::_step);
     waitFor("the error dialog after a reset", () -> optionPane() != null);
