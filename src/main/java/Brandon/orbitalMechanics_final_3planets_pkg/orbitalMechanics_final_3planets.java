@@ -824,6 +824,12 @@ public class orbitalMechanics_final_3planets extends Model {
       KE1 = .5*m1*(V1*V1);
       KE2 = .5*m2*(V2*V2);
       KE3 = .5*m3*(V3*V3);
+      g12 = (G*m2)/(r12*r12);
+      g21 = (G*m1)/(r12*r12);
+      g13 = (G*m3)/(r13*r13);
+      g31 = (G*m1)/(r13*r13);
+      g23 = (G*m3)/(r23*r23);
+      g32 = (G*m2)/(r23*r23);
       GPE1 = m1*g12*r12+m1*g13*r13;
       GPE2 = m2*g21*r12+m2*g23*r23;
       GPE3 = m3*g31*r13+m3*g32*r23;                  // Gravitational Potential Energy for planet 3

@@ -162,7 +162,9 @@ class DrawingTest {
     model._play();
     waitFor("time to pass", () -> model.t > 0.3);
     model._pause();
-    double[] now = onEdt(() -> new double[] { model.t, model.KE2, model.GPE1, model.KE3 });
+    double[] now = onEdt(() -> new double[] { model.t, model.KE2, model.GPE1, model.KE3,
+        model.G * model.m1 * (model.m2 / model.r12 + model.m3 / model.r13) });
+    assertEquals(now[4], now[2], 1e-9, "GPE1 from the distances and masses now");
     double[] ke = onEdt(view.KE_v__time::getRange);
     assertTrue(ke[0] <= 0 && ke[1] >= now[0] && ke[1] < now[0] * 1.2, "time axis from 0 to t");
     assertTrue(ke[2] <= now[3] && ke[3] >= now[1], "KE axis over the data");
