@@ -90,7 +90,9 @@ public class orbitalMechanics_final_3planets extends Model {
     // Sets the number format to use the period "." instead of a comma "," as default
     java.text.NumberFormat format = java.text.NumberFormat.getInstance();
     if (format instanceof java.text.DecimalFormat) {
-      ((java.text.DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat) format).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((java.text.DecimalFormat) format).setDecimalFormatSymbols(symbols);
     }
     
       _simulation = new orbitalMechanics_final_3planetsSimulation(this, implementationStr, parentFrame, codeBase, _hasExternal); // build the simulation
