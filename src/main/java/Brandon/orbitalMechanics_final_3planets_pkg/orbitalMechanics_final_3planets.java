@@ -584,36 +584,36 @@ public class orbitalMechanics_final_3planets extends Model {
       // Each local below holds the state entry at that index, in __pushState order. The rate of
       // each position is the velocity read from the slot just before it.
       int i = -1;
-      double vx2_rate = _state[++i];
-      double x2_rate = _state[++i];
-      double vy2_rate = _state[++i];
-      double y2_rate = _state[++i];
-      double vx1_rate = _state[++i];
-      double x1_rate = _state[++i];
-      double vy1_rate = _state[++i];
-      double y1_rate = _state[++i];
-      double vx3_rate = _state[++i];
-      double x3_rate = _state[++i];
-      double vy3_rate = _state[++i];
-      double y3_rate = _state[++i];
-      double t_rate = _state[++i];
+      double vx2State = _state[++i];
+      double x2State = _state[++i];
+      double vy2State = _state[++i];
+      double y2State = _state[++i];
+      double vx1State = _state[++i];
+      double x1State = _state[++i];
+      double vy1State = _state[++i];
+      double y1State = _state[++i];
+      double vx3State = _state[++i];
+      double x3State = _state[++i];
+      double vy3State = _state[++i];
+      double y3State = _state[++i];
+      double tState = _state[++i];
 
       i = -1;
       // Slot order must match __pushState and the read-back in __stepODE: vx2, x2, vy2, y2, then
       // the same four for planet 1, then for planet 3, then t. Reordering one of the three without
       // the others silently swaps variables.
       rate[++i] = Fx2/m2;                                     // ------------ Rate relations ------------------------
-      rate[++i] = vx2_rate;
+      rate[++i] = vx2State;
       rate[++i] = Fy2/m2;
-      rate[++i] = vy2_rate;
+      rate[++i] = vy2State;
       rate[++i] = Fx1/m1;
-      rate[++i] = vx1_rate;
+      rate[++i] = vx1State;
       rate[++i] = Fy1/m1;
-      rate[++i] = vy1_rate;
+      rate[++i] = vy1State;
       rate[++i] = Fx3/m3;
-      rate[++i] = vx3_rate;
+      rate[++i] = vx3State;
       rate[++i] = Fy3/m3;
-      rate[++i] = vy3_rate;	
+      rate[++i] = vy3State;	
 
       // Time is the last of the 13 slots and advances at rate 1, so after a step t has grown by
       // the step size.
