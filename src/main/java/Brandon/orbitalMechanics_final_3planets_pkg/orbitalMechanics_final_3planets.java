@@ -451,12 +451,9 @@ public class orbitalMechanics_final_3planets extends Model {
       __state = new double[13];
       __pushState();
       try {
-         @SuppressWarnings({ "rawtypes", "unchecked" })
-         Class<?>[] _type = new Class[] { ODE.class };
-         Object[]  _arg  = new Object[] { this } ;   
          // The solver class needs a constructor taking a single ODE. If creation throws, the stack
          // trace is printed and __solver keeps its previous value.
-         this.__solver = (ODESolverInterpolator) this.__solverClass.getDeclaredConstructor(_type).newInstance(_arg);
+         this.__solver = (ODESolverInterpolator) this.__solverClass.getDeclaredConstructor(ODE.class).newInstance(this);
       } catch (Exception exc) { exc.printStackTrace(); }
       this.__eventSolver = new ODEInterpolatorEventSolver(this.__solver);
       // Forces __initializeSolver on the next step, so a new solver picks up the current dt,
